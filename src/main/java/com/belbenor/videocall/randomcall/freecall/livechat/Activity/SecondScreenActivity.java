@@ -9,8 +9,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import ads.AdManager;
-import ads.NavigationListener;
+import base.extras.ads.sdk.app.common.helper.AdManager;
+import base.extras.ads.sdk.app.common.helper.NavigationListener;
 
 import com.belbenor.videocall.randomcall.freecall.livechat.GirlScreen.FaceTimeActivity;
 import com.belbenor.videocall.randomcall.freecall.livechat.GirlScreen.Google_Duo_Activity;
@@ -70,28 +70,28 @@ public class SecondScreenActivity extends AppCompatActivity implements View.OnCl
     public void onClick(View v) {
         switch ( v.getId() ){
             case R.id.videochat:
-                adManager.showAd(6, "VideoChat", "VideoChat",true);
+                adManager.showInterstitial(6, "VideoChat", "VideoChat",true);
                 break;
             case R.id.videocall:
-                adManager.showAd(5, "VideoCall", "VideoCall",true);
+                adManager.showInterstitial(5, "VideoCall", "VideoCall",true);
                 break;
             case R.id.facetime:
-                adManager.showAd(0, "Face", "Face",true);
+                adManager.showInterstitial(0, "Face", "Face",true);
                 break;
             case R.id.googleduo:
-                adManager.showAd(2, "Google", "Google",true);
+                adManager.showInterstitial(2, "Google", "Google",true);
                 break;
             case R.id.fbmessanger:
-                adManager.showAd(1, "FbMessenger", "FbMessenger", true);
+                adManager.showInterstitial(1, "FbMessenger", "FbMessenger", true);
                 break;
             case R.id.skype:
-                adManager.showAd(3, "Skype", "Skype", true);
+                adManager.showInterstitial(3, "Skype", "Skype", true);
                 break;
             case R.id.whatsapp:
-                adManager.showAd(7, "Whatsapp", "Whatsapp", true);
+                adManager.showInterstitial(7, "Whatsapp", "Whatsapp", true);
                 break;
             case R.id.snapchat:
-                adManager.showAd(4, "Snapchat", "Snapchat", true);
+                adManager.showInterstitial(4, "Snapchat", "Snapchat", true);
             break;
         }
     }

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import ads.AdManager;
-import ads.NavigationListener;
+import base.extras.ads.sdk.app.common.helper.AdManager;
+import base.extras.ads.sdk.app.common.helper.NavigationListener;
 import ads.PreferenceHelper;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -56,12 +56,12 @@ public class SplashScreenActivity extends AppCompatActivity implements AdManager
         if(adManager != null && adManager.isNetworkAvailable(getApplicationContext())) {
 
             RequestParams requestParams = new RequestParams();
-            String url = "http://203.0.113.10:4789/Api_Manage.php";
+            String url = AdManager.serverUrl + "Api_Manage.php";
             AsyncHttpClient asyncHttpClient = new AsyncHttpClient(true, 80, 443);
-            asyncHttpClient.a(60000);
-            requestParams.a("pkg_name", getPackageName());
+            asyncHttpClient.setTimeout(60000);
+            requestParams.put("pkg_name", getPackageName());
 
-            asyncHttpClient.a(url, requestParams, new ConfigResponseHandler());
+            asyncHttpClient.post(url, requestParams, new ConfigResponseHandler());
 
         } else if(adManager != null) {
             adManager.showNoInternetConnection(splashLayout, this);
@@ -71,7 +71,7 @@ public class SplashScreenActivity extends AppCompatActivity implements AdManager
     public class ConfigResponseHandler extends AsyncHttpResponseHandler {
 
         @Override
-        public void g() {
+        public void onFinish() {
 
         }
 
@@ -120,7 +120,7 @@ public class SplashScreenActivity extends AppCompatActivity implements AdManager
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        adManager.showAd(0, "splash", "0", true);
+                        adManager.showInterstitial(0, "splash", "0", true);
                     }
                 }, 1000);
             } catch (Exception e) {
@@ -156,7 +156,7 @@ public class SplashScreenActivity extends AppCompatActivity implements AdManager
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                adManager.showAd(0, "splash", "0", true);
+                adManager.showInterstitial(0, "splash", "0", true);
             }
         }, 1000);
     }
@@ -172,7 +172,7 @@ public class SplashScreenActivity extends AppCompatActivity implements AdManager
         public void onNavigate(int activityId, String sourceName, String purpose) {
             switch (sourceName) {
                 case "splash":
-                    Intent mainActivity = new Intent(SplashScreenActivity.this, MainActivity.class);
+                    Intent mainActivity = new Intent(SplashScreenActivity.this, StartBtnActivity.class);
                     startActivity(mainActivity);
                     finishAffinity();
                     break;

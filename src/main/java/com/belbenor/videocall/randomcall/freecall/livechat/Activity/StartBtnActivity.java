@@ -1,7 +1,6 @@
 package com.belbenor.videocall.randomcall.freecall.livechat.Activity;
 
-import a.b.k.h;
-import a.q.d.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -22,21 +21,22 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b.a.a.r.j;
 import b.c.b.a.e.a.p3;
 import base.extras.ads.sdk.app.common.adapter.MoreAppsAdapter;
 import base.extras.ads.sdk.app.common.helper.AdLoadListener;
 import base.extras.ads.sdk.app.common.helper.AdManager;
 import base.extras.ads.sdk.app.common.helper.NavigationListener;
 import base.extras.ads.sdk.app.common.helper.SponsorApp;
-import b.f.a.a.d_2;
-import b.f.a.a.f_2;
-import b.f.a.a.l;
-import c.a.a.a.e_2;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+import cz.msebera.android.httpclient.Header;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.belbenor.videocall.randomcall.freecall.livechat.R;
 
@@ -49,11 +49,11 @@ import org.json.JSONObject;
  * Start screen: routes the start and privacy buttons through an interstitial before navigating,
  * shows a native ad, and fills a grid of sponsor apps fetched from a server.
  */
-public class StartBtnActivity extends h {
+public class StartBtnActivity extends AppCompatActivity {
     public RecyclerView GVmoreapps;
     public AdManager adManager;
     public AdLoadListener adLoadListener;
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
     public LinearLayout nativeAdContainer;
     /**
      * Called by AdManager once an interstitial finishes. The value is the tag passed to
@@ -142,17 +142,17 @@ public class StartBtnActivity extends h {
             }
         };
         adManager.loadNativeAd((Activity) this, adLoadListener);
-        l params= new l();
+        RequestParams params= new RequestParams();
         // Client arguments: true, then 80 and 443 as the HTTP and HTTPS ports.
-        d_2 client = new d_2(true, 80, 443);
+        AsyncHttpClient client = new AsyncHttpClient(true, 80, 443);
         // Request timeout of 60000 ms, which is 60 seconds.
-        client.a(60000);
+        client.setTimeout(60000);
         // The server receives this app's package name; the response handler separately filters
         // this app out of the list.
-        params.a("pkg_name", getPackageName());
+        params.put("pkg_name", getPackageName());
         // Asynchronous request. The grid stays empty until SponsorListHandler receives a
         // successful response.
-        client.a("http://203.0.113.10:4789/Api_Sponser.php", params, new SponsorListHandler());
+        client.post(AdManager.serverUrl + "Api_Sponser.php", params, new SponsorListHandler());
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         Log.e("size1", "onCreate: "+displayMetrics.heightPixels+"===="+displayMetrics.widthPixels);
@@ -173,7 +173,7 @@ public class StartBtnActivity extends h {
                     Activity activity = StartBtnActivity.this;
                     if (activity != null) {
                         try {
-                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdManager.moreAppsLink)));
+                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdManager.moreAppUrl)));
                         } catch (ActivityNotFoundException e) {
                             // Toast duration 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(activity, "You don't have Google Play installed", 0).show();
@@ -246,11 +246,11 @@ public class StartBtnActivity extends h {
      * Fills the static AdManager.sponsorApps list and binds it to the grid. This is a success
      * callback; the failure and other callbacks do nothing.
      */
-    public class SponsorListHandler extends f_2 {
+    public class SponsorListHandler extends AsyncHttpResponseHandler {
         public SponsorListHandler() {
         }
 
-        public void a(int statusCode, e_2[] headers, byte[] responseBody) {
+        public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
             try {
                 AdManager.sponsorApps = new ArrayList<>();
                 String packagename=getPackageName();
@@ -272,16 +272,16 @@ public class StartBtnActivity extends h {
                 }
                 // The application context is used so the adapter does not hold the activity.
                 MoreAppsAdapter moreAppsAdapter = new MoreAppsAdapter(getApplicationContext(), AdManager.sponsorApps);
-                GVmoreapps.setItemAnimator(new k());
+                GVmoreapps.setItemAnimator(new DefaultItemAnimator());
                 GVmoreapps.setAdapter(moreAppsAdapter);
             } catch (Exception e) {
             }
         }
 
-        public void b(int statusCode, e_2[] headers, byte[] responseBody, Throwable error) {
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
         }
 
-        public void g() {
+        public void onFinish() {
         }
     }
 

@@ -1,6 +1,6 @@
 package com.belbenor.videocall.randomcall.freecall.livechat.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import com.belbenor.videocall.randomcall.freecall.livechat.R;
 /**
  * Shows the image and text chosen on ThirdScreenActivity, read from that class's static fields.
  */
-public class ThirdDetailActivity extends h {
+public class ThirdDetailActivity extends AppCompatActivity {
     public ImageView actionImage;
     public int[] imageIds;
     public TextView titleView;

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (not served): callbacks of a full-screen ad.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+}
