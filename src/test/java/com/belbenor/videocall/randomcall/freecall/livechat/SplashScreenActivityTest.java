@@ -22,6 +22,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -69,6 +70,13 @@ public class SplashScreenActivityTest extends StandIns {
 
     @Test
     public void serverFailingFallsBackOnCachedConfig() throws Exception {
+        AdManager.serverUrl = server.url + "missing/";
+        nextScreen(launch());
+        String[] nothingCached = new String[12];
+        Arrays.fill(nothingCached, "");
+        assertArrayEquals(nothingCached, config());
+
+        AdManager.serverUrl = server.url;
         nextScreen(launch());
         String[] fetched = config();
         File notJson = folder.newFolder();

@@ -43,12 +43,13 @@ public abstract class StandIns {
         server.stop();
     }
 
-    /** Runs the main looper, with its clock, until done holds or ten seconds have passed. */
-    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    /** Runs the main looper, with its clock, until done holds or ten seconds have passed; tells which. */
+    public static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
+        return done.getAsBoolean();
     }
 
     /** The next screen that the activity starts, once it has started one. */

@@ -56,7 +56,7 @@ public class StartBtnActivityTest extends StandIns {
     @Test
     public void gridShowsEverySponsorAppButThisOne() throws Exception {
         RecyclerView grid = start().findViewById(R.id.grid_More_Apps);
-        idleUntil(() -> logosLoaded(grid));
+        assertTrue(idleUntil(() -> logosLoaded(grid)));
         List<String> names = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) {
             names.add(((TextView) grid.getChildAt(i).findViewById(R.id.app_name)).getText().toString());
