@@ -16,6 +16,7 @@ import java.util.Map;
 
 public class MediaStoreStandIn extends ContentProvider {
     private final Map<Long, ContentValues> rows = new HashMap<>();
+    private long lastId;
 
     @Override
     public boolean onCreate() {
@@ -24,7 +25,7 @@ public class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        long id = rows.size() + 1;
+        long id = ++lastId;
         rows.put(id, new ContentValues(values));
         return ContentUris.withAppendedId(uri, id);
     }
