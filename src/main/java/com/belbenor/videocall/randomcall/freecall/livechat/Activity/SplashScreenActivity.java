@@ -57,7 +57,7 @@ public class SplashScreenActivity extends AppCompatActivity implements AdManager
 
             RequestParams requestParams = new RequestParams();
             String url = AdManager.serverUrl + "Api_Manage.php";
-            AsyncHttpClient asyncHttpClient = new AsyncHttpClient(true, 80, 443);
+            AsyncHttpClient asyncHttpClient = new AsyncHttpClient(false, 80, 443);
             asyncHttpClient.setTimeout(60000);
             requestParams.put("pkg_name", getPackageName());
 

@@ -143,8 +143,8 @@ public class StartBtnActivity extends AppCompatActivity {
         };
         adManager.loadNativeAd((Activity) this, adLoadListener);
         RequestParams params= new RequestParams();
-        // Client arguments: true, then 80 and 443 as the HTTP and HTTPS ports.
-        AsyncHttpClient client = new AsyncHttpClient(true, 80, 443);
+        // Client arguments: false (certificate checks stay on), then 80 and 443 as the HTTP and HTTPS ports.
+        AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
         // Request timeout of 60000 ms, which is 60 seconds.
         client.setTimeout(60000);
         // The server receives this app's package name; the response handler separately filters
