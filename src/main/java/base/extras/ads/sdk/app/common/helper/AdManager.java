@@ -70,15 +70,15 @@ public class AdManager {
      * Shows the loaded interstitial and navigates once it closes; navigates at once when none is
      * loaded.
      */
-    public void showInterstitial(final int position, final String value, final String year, boolean flag) {
+    public void showInterstitial(final int activityId, final String sourceName, final String purpose, boolean flag) {
         if (interstitialAd == null || !interstitialAd.isLoaded()) {
-            navigationListener.onNavigate(position, value, year);
+            navigationListener.onNavigate(activityId, sourceName, purpose);
             return;
         }
         interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdClosed() {
-                navigationListener.onNavigate(position, value, year);
+                navigationListener.onNavigate(activityId, sourceName, purpose);
                 loadInterstitial();
             }
         });

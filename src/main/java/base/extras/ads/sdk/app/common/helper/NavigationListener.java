@@ -5,5 +5,5 @@ package base.extras.ads.sdk.app.common.helper;
  * AdManager.showInterstitial.
  */
 public interface NavigationListener {
-    void onNavigate(int position, String value, String year);
+    void onNavigate(int activityId, String sourceName, String purpose);
 }

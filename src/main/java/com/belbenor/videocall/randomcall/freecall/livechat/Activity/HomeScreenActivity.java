@@ -20,10 +20,10 @@ public class HomeScreenActivity extends AppCompatActivity implements View.OnClic
 
     public NavigationListener navigationListener = new NavigationListener() {
         @Override
-        public void onNavigate(int position, String value, String year) {
-            if (value.equals("SecondScreen")) {
+        public void onNavigate(int activityId, String sourceName, String purpose) {
+            if (sourceName.equals("SecondScreen")) {
                 startActivity(new Intent(HomeScreenActivity.this, SecondScreenActivity.class));
-            } else if (value.equals("ThirdScreen")) {
+            } else if (sourceName.equals("ThirdScreen")) {
                 startActivity(new Intent(HomeScreenActivity.this, ThirdScreenActivity.class));
             }
         }

@@ -99,39 +99,39 @@ public class SecondScreenActivity extends AppCompatActivity implements View.OnCl
     public NavigationListener navigationListener = new NavigationListener() {
         @Override
         public void onNavigate(int activityId, String sourceName, String purpose) {
-            Intent mnTwo;
+            Intent intent;
             switch (activityId){
                 case 0:
-                    mnTwo = new Intent(SecondScreenActivity.this, FaceTimeActivity.class);
-                    startActivity(mnTwo);
+                    intent = new Intent(SecondScreenActivity.this, FaceTimeActivity.class);
+                    startActivity(intent);
                     break;
                 case 1:
-                    mnTwo = new Intent(SecondScreenActivity.this, MessengerActivity.class);
-                    startActivity(mnTwo);
+                    intent = new Intent(SecondScreenActivity.this, MessengerActivity.class);
+                    startActivity(intent);
                     break;
                 case 2:
-                    mnTwo = new Intent(SecondScreenActivity.this, Google_Duo_Activity.class);
-                    startActivity(mnTwo);
+                    intent = new Intent(SecondScreenActivity.this, Google_Duo_Activity.class);
+                    startActivity(intent);
                     break;
                 case 3:
-                    mnTwo = new Intent(SecondScreenActivity.this, SkypeActivity.class);
-                    startActivity(mnTwo);
+                    intent = new Intent(SecondScreenActivity.this, SkypeActivity.class);
+                    startActivity(intent);
                     break;
                 case 4:
-                    mnTwo = new Intent(SecondScreenActivity.this, SnapchatActivity.class);
-                    startActivity(mnTwo);
+                    intent = new Intent(SecondScreenActivity.this, SnapchatActivity.class);
+                    startActivity(intent);
                     break;
                 case 5:
-                    mnTwo = new Intent(SecondScreenActivity.this, VCallActivity.class);
-                    startActivity(mnTwo);
+                    intent = new Intent(SecondScreenActivity.this, VCallActivity.class);
+                    startActivity(intent);
                     break;
                 case 6:
-                    mnTwo = new Intent(SecondScreenActivity.this, VChatActivity.class);
-                    startActivity(mnTwo);
+                    intent = new Intent(SecondScreenActivity.this, VChatActivity.class);
+                    startActivity(intent);
                     break;
                 case 7:
-                    mnTwo = new Intent(SecondScreenActivity.this, WhatsappActivity.class);
-                    startActivity(mnTwo);
+                    intent = new Intent(SecondScreenActivity.this, WhatsappActivity.class);
+                    startActivity(intent);
                     break;
             }
         }

@@ -42,7 +42,7 @@ public class SplashScreenActivity extends AppCompatActivity implements AdManager
 
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
-        adManager = new AdManager(this, adListener);
+        adManager = new AdManager(this, navigationListener);
 
         splashImage = findViewById(R.id.splash);
 
@@ -76,9 +76,9 @@ public class SplashScreenActivity extends AppCompatActivity implements AdManager
         }
 
         @Override
-        public void onSuccess(int i, Header[] headers, byte[] bytes) {
+        public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
             try {
-                String result = new String(bytes);
+                String result = new String(responseBody);
                 JSONArray jsonArray = new JSONArray(result);
                 for (int index = 0; index < jsonArray.length(); index++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(index);
@@ -129,7 +129,7 @@ public class SplashScreenActivity extends AppCompatActivity implements AdManager
         }
 
         @Override
-        public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
             loadCachedConfigAndProceed();
 
         }
@@ -167,13 +167,12 @@ public class SplashScreenActivity extends AppCompatActivity implements AdManager
     }
 
 
-    public NavigationListener adListener = new NavigationListener() {
+    public NavigationListener navigationListener = new NavigationListener() {
         @Override
         public void onNavigate(int activityId, String sourceName, String purpose) {
             switch (sourceName) {
                 case "splash":
-                    Intent mainActivity = new Intent(SplashScreenActivity.this, StartBtnActivity.class);
-                    startActivity(mainActivity);
+                    startActivity(new Intent(SplashScreenActivity.this, StartBtnActivity.class));
                     finishAffinity();
                     break;
             }

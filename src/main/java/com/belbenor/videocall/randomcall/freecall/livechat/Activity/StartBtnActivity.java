@@ -61,13 +61,13 @@ public class StartBtnActivity extends AppCompatActivity {
      * unknown value does nothing.
      */
     public NavigationListener navigationListener = new NavigationListener() {
-        public void onNavigate(int position, String value,String year) {
+        public void onNavigate(int activityId, String sourceName, String purpose) {
             Activity activity;
             Intent intent;
-            if (value.equals("StartBtn")) {
+            if (sourceName.equals("StartBtn")) {
                 activity = StartBtnActivity.this;
                 intent = new Intent(StartBtnActivity.this, HomeScreenActivity.class);
-            } else if (value.equals("WebScreen")) {
+            } else if (sourceName.equals("WebScreen")) {
                 activity = StartBtnActivity.this;
                 intent = new Intent(StartBtnActivity.this.getApplicationContext(), WebActivity.class);
             } else {
@@ -76,7 +76,7 @@ public class StartBtnActivity extends AppCompatActivity {
             activity.startActivity(intent);
         }
     };
-    public ImageView startButton, myCreationButton, privacyButton, rateButton, shareButton;
+    public ImageView startButton, moreAppsButton, privacyButton, rateButton, shareButton;
 
 
     @Override
@@ -164,8 +164,8 @@ public class StartBtnActivity extends AppCompatActivity {
                 adManager.showInterstitial(0, "StartBtn", "StartBtn", true);
             }
         });
-        myCreationButton = (ImageView) findViewById(R.id.ivMycreation);
-        myCreationButton.setOnClickListener(new View.OnClickListener() {
+        moreAppsButton = (ImageView) findViewById(R.id.ivMycreation);
+        moreAppsButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Checks connectivity before opening the link. With no network a toast is shown
                 // instead.

@@ -25,9 +25,9 @@ public class ThirdScreenActivity extends AppCompatActivity implements View.OnCli
      */
     public static String description = ((String) null);
     public NavigationListener navigationListener = new NavigationListener() {
-        public void onNavigate(int position,  String value,String year) {
+        public void onNavigate(int activityId, String sourceName, String purpose) {
             // Runs after the interstitial. "Third_Detail" must match the tag passed in onClick.
-            if (value.equals("Third_Detail")) {
+            if (sourceName.equals("Third_Detail")) {
                 startActivity(new Intent(ThirdScreenActivity.this, ThirdDetailActivity.class));
             }
         }
