@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -17,6 +18,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -90,16 +92,14 @@ public class StartBtnActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((int) R.layout.activity_start_btn);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, used as both value and mask so only
-        // that flag changes.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The navigation listener is handed over here, so AdManager must be created before any
         // button can request an interstitial.
         adManager = new AdManager(this, navigationListener);
-        getSharedPreferences("permissionStatus", 0);
+        getSharedPreferences("permissionStatus", MODE_PRIVATE);
         GVmoreapps = findViewById(R.id.grid_More_Apps);
-        // A grid of 3 columns; orientation 1 is vertical, with no reverse layout.
-        GVmoreapps.setLayoutManager(new GridLayoutManager(this, 3, 1, false));
+        // A grid of 3 columns, vertical, with no reverse layout.
+        GVmoreapps.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         // The listener can fire more than once, once per ad network that loads, so each branch
         // redraws the same container.
         adLoadListener = new AdLoadListener() {
@@ -175,14 +175,13 @@ public class StartBtnActivity extends AppCompatActivity {
                         try {
                             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdManager.moreAppUrl)));
                         } catch (ActivityNotFoundException e) {
-                            // Toast duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(activity, "You don't have Google Play installed", 0).show();
+                            Toast.makeText(activity, "You don't have Google Play installed", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(StartBtnActivity.this, "No Internet Connection..", 0).show();
+                    Toast.makeText(StartBtnActivity.this, "No Internet Connection..", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -194,12 +193,11 @@ public class StartBtnActivity extends AppCompatActivity {
                     StringBuilder builder = new StringBuilder("market://details?id=");
                     builder.append(activity.getPackageName());
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(builder.toString()));
-                    // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-                    intent.setFlags(32768);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     try {
                         activity.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(activity, "You don't have Google Play installed", 0).show();
+                        Toast.makeText(activity, "You don't have Google Play installed", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     throw null;
@@ -212,8 +210,8 @@ public class StartBtnActivity extends AppCompatActivity {
                 // Runtime permissions exist only from API 23. Below that, or when already granted,
                 // sharing starts at once; otherwise the permission is requested with request code
                 // 100. No result handler is shown, so the user must tap again after granting.
-                if (Build.VERSION.SDK_INT >= 23 && StartBtnActivity.this.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                    if (StartBtnActivity.this.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && StartBtnActivity.this.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    if (StartBtnActivity.this.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         StartBtnActivity.this.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 100);
                     }
                 } else {
@@ -227,7 +225,7 @@ public class StartBtnActivity extends AppCompatActivity {
                 if (isNetworkAvailable()) {
                     adManager.showInterstitial(0, "WebScreen", "WebScreen", true);
                 } else {
-                    Toast.makeText(StartBtnActivity.this, "No Internet Connection..", 0).show();
+                    Toast.makeText(StartBtnActivity.this, "No Internet Connection..", Toast.LENGTH_SHORT).show();
                 }
             }
         });

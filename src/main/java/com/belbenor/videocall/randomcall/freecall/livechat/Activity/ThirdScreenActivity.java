@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -52,8 +53,7 @@ public class ThirdScreenActivity extends AppCompatActivity implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView( R.layout.third_activity);
-        // 1024 is FLAG_FULLSCREEN, used as both value and mask.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Must be created before any click, because onClick goes through adManager.
         adManager = new AdManager(this, navigationListener);
         LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.bannertop_ll);
