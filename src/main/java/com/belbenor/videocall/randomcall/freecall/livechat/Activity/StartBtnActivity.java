@@ -64,18 +64,15 @@ public class StartBtnActivity extends AppCompatActivity {
      */
     public NavigationListener navigationListener = new NavigationListener() {
         public void onNavigate(int activityId, String sourceName, String purpose) {
-            Activity activity;
             Intent intent;
             if (sourceName.equals("StartBtn")) {
-                activity = StartBtnActivity.this;
                 intent = new Intent(StartBtnActivity.this, HomeScreenActivity.class);
             } else if (sourceName.equals("WebScreen")) {
-                activity = StartBtnActivity.this;
                 intent = new Intent(StartBtnActivity.this.getApplicationContext(), WebActivity.class);
             } else {
                 return;
             }
-            activity.startActivity(intent);
+            startActivity(intent);
         }
     };
     public ImageView startButton, moreAppsButton, privacyButton, rateButton, shareButton;
@@ -91,7 +88,7 @@ public class StartBtnActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_start_btn);
+        setContentView(R.layout.activity_start_btn);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The navigation listener is handed over here, so AdManager must be created before any
         // button can request an interstitial.
@@ -105,10 +102,9 @@ public class StartBtnActivity extends AppCompatActivity {
         adLoadListener = new AdLoadListener() {
             public void onAdLoaded(boolean isLoaded, String type) {
                 if (type.equals("facebook")) {
-                   AdManager s_ad = adManager;
-                    if (s_ad != null&&s_ad.facebookNativeAd!=null ) {
-                        nativeAdContainer = (LinearLayout) findViewById(R.id.nativead_container);
-                        adManager.populateFacebookNativeAd((Activity) StartBtnActivity.this, nativeAdContainer);
+                    if (adManager != null && adManager.facebookNativeAd != null) {
+                        nativeAdContainer = findViewById(R.id.nativead_container);
+                        adManager.populateFacebookNativeAd(StartBtnActivity.this, nativeAdContainer);
 
                     }
                 } else if (type.equals("admob")) {
@@ -141,7 +137,7 @@ public class StartBtnActivity extends AppCompatActivity {
 
             }
         };
-        adManager.loadNativeAd((Activity) this, adLoadListener);
+        adManager.loadNativeAd(this, adLoadListener);
         RequestParams params= new RequestParams();
         // Client arguments: false (certificate checks stay on), then 80 and 443 as the HTTP and HTTPS ports.
         AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
@@ -296,7 +292,7 @@ public class StartBtnActivity extends AppCompatActivity {
         sb.append(getPackageName());
         String PLAY_STORE_LINK = sb.toString();
         intent.putExtra("android.intent.extra.TEXT", Name + " Created By :" + PLAY_STORE_LINK);
-        intent.putExtra("android.intent.extra.STREAM", Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeResource(getResources(), R.drawable.banner), (String) null, (String) null)));
+        intent.putExtra("android.intent.extra.STREAM", Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeResource(getResources(), R.drawable.banner), null, null)));
         startActivity(Intent.createChooser(intent, "share Image using"));
     }
 
