@@ -252,13 +252,11 @@ public class StartBtnActivity extends AppCompatActivity {
                 // Any parse error is swallowed by the catch below, leaving sponsorApps empty and
                 // the grid unbound.
                 JSONArray jArray = new JSONArray(new String(responseBody));
-                AdManager.sponsorApps = new ArrayList<>();
                 for (int i = 0; i < jArray.length(); i++) {
                     JSONObject jObject = jArray.getJSONObject(i);
                     SponsorApp s = new SponsorApp();
                     // Excludes this app itself from the sponsor list.
                     if(!packagename.equals(jObject.getString("apppkg"))) {
-                            jObject.getString("apppkg");
                         s.appName = jObject.getString("appname");
                         s.appLogo = jObject.getString("applogo");
                         AdManager.sponsorApps.add(s);
