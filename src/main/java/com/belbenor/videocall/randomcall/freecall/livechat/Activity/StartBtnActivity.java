@@ -58,7 +58,7 @@ public class StartBtnActivity extends AppCompatActivity {
     public UnifiedNativeAd nativeAd;
     public LinearLayout nativeAdContainer;
     /**
-     * Called by AdManager once an interstitial finishes. The value is the tag passed to
+     * Called by AdManager once an interstitial finishes. sourceName is the tag passed to
      * showInterstitial, so the strings here must match the ones used in the click handlers; an
      * unknown value does nothing.
      */
